@@ -136,10 +136,10 @@ public class EditarPerfilActivity extends AppCompatActivity {
         // A Firestore update fails if the document does not exist, so a missing profile lands in
         // the failure toast.
         db.collection("utilizadores").document(currentUserId).update(updates)
+                // Runs only after the utilizadores write succeeds and sends the same map to
+                // medicos; the activity finishes only once this second write succeeds too.
+                .onSuccessTask(aVoid -> db.collection("medicos").document(currentUserId).update(updates))
                 .addOnSuccessListener(aVoid -> {
-                    // Runs only after the utilizadores write succeeds and sends the same map to
-                    // medicos; the activity finishes without waiting for this second write.
-                    db.collection("medicos").document(currentUserId).update(updates);
                     Toast.makeText(this, "Dados atualizados com sucesso!", Toast.LENGTH_SHORT).show();
                     setResult(RESULT_OK);
                     finish();

@@ -186,6 +186,17 @@ public class EditarPerfilActivityTest {
     }
 
     @Test
+    public void failedSaveOfTheMedicosCopyKeepsTheScreenOpen() {
+        TestStore.collection("medicos").clear();
+        EditarPerfilActivity activity = start();
+        click(activity, R.id.btn_guardar_alteracoes);
+
+        assertEquals("Erro ao guardar alterações", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.findViewById(R.id.btn_guardar_alteracoes).isEnabled());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void backButtonCloses() {
         EditarPerfilActivity activity = start();
         click(activity, R.id.btn_voltar);
